@@ -6,15 +6,14 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import o.d.b.b;
-import o.d.b.c;
-import o.d.b.d_2;
-import o.d.b.e_2;
-import o.d.b.g_2;
-import o.d.b.h_2;
-
 import org.opencv.core.Core;
 import org.opencv.core.Mat;
+import org.opencv.core.MatOfByte;
+import org.opencv.core.MatOfPoint;
+import org.opencv.core.MatOfPoint2f;
+import org.opencv.core.Point;
+import org.opencv.core.Scalar;
+import org.opencv.core.Size;
 import org.opencv.imgcodecs.Imgcodecs;
 import org.opencv.imgproc.Imgproc;
 
@@ -47,49 +46,49 @@ public class ImageProcessor {
         try {
             Mat matGRAY = new Mat();
             Mat matHSV = new Mat();
-            b matB = new b(input);
-            Mat matRGB = Imgcodecs.a(matB, -1);
-            Imgproc.d(matRGB, matHSV, Imgproc.COLOR_BGR2HSV);
+            MatOfByte matB = new MatOfByte(input);
+            Mat matRGB = Imgcodecs.imdecode(matB, -1);
+            Imgproc.cvtColor(matRGB, matHSV, Imgproc.COLOR_BGR2HSV);
 
             Mat mask = new Mat();
             Mat mask_yellow = new Mat();
             Mat mask_red = new Mat();
 
             if(filterRed) {
-                Core.l(matHSV, new g_2(0, 43, 46), new g_2(10, 255, 255), mask_red);
-                Core.l(matHSV, new g_2(156, 43, 46), new g_2(180, 255, 255), mask);
-                Core.c(mask_red, mask, mask);
+                Core.inRange(matHSV, new Scalar(0, 43, 46), new Scalar(10, 255, 255), mask_red);
+                Core.inRange(matHSV, new Scalar(156, 43, 46), new Scalar(180, 255, 255), mask);
+                Core.bitwise_or(mask_red, mask, mask);
             }
             if (filterYellow) {
-                Core.l(matHSV, new g_2(44, 40, 0), new g_2(138, 255, 255), mask_yellow);
+                Core.inRange(matHSV, new Scalar(44, 40, 0), new Scalar(138, 255, 255), mask_yellow);
                 if (filterRed) {
-                    Core.c(mask, mask_yellow, mask);
+                    Core.bitwise_or(mask, mask_yellow, mask);
                 } else {
-                    mask_yellow.d(mask);
+                    mask_yellow.copyTo(mask);
                 }
             }
 
-            Imgproc.d(matRGB, matGRAY, Imgproc.COLOR_RGB2GRAY);
-            Imgproc.b(matGRAY, matGRAY, 255, 0, 0, bs, c);
-            Imgproc.d(matGRAY, matGRAY, 8);
+            Imgproc.cvtColor(matRGB, matGRAY, Imgproc.COLOR_RGB2GRAY);
+            Imgproc.adaptiveThreshold(matGRAY, matGRAY, 255, 0, 0, bs, c);
+            Imgproc.cvtColor(matGRAY, matGRAY, 8);
 
             // mask is filled only in the branches above. With both flags false it stays empty,
             // this step is skipped, and only the grayscale result is encoded.
             if (filterYellow || filterRed) {
                 Mat maskedImage = new Mat();
                 Mat result = new Mat();
-                matRGB.d(maskedImage);
-                maskedImage.t(new g_2(255, 255, 255));
-                Core.b(maskedImage, maskedImage, result, mask);
+                matRGB.copyTo(maskedImage);
+                maskedImage.setTo(new Scalar(255, 255, 255));
+                Core.bitwise_and(maskedImage, maskedImage, result, mask);
 
-                Imgproc.h(result, result, Imgproc.k(Imgproc.MORPH_RECT, new h_2(3, 3)), new e_2(-1, -1), 1);
-                Imgproc.g(result, result, Imgproc.k(Imgproc.MORPH_RECT, new h_2(3, 3)), new e_2(-1, -1), 1);
-                Core.a(matGRAY, result, matGRAY);
+                Imgproc.erode(result, result, Imgproc.getStructuringElement(Imgproc.MORPH_RECT, new Size(3, 3)), new Point(-1, -1), 1);
+                Imgproc.dilate(result, result, Imgproc.getStructuringElement(Imgproc.MORPH_RECT, new Size(3, 3)), new Point(-1, -1), 1);
+                Core.add(matGRAY, result, matGRAY);
             }
 
-            b buf = new b();
-            Imgcodecs.b(".jpg", matGRAY, buf);
-            enhancedImage = buf.B();
+            MatOfByte buf = new MatOfByte();
+            Imgcodecs.imencode(".jpg", matGRAY, buf);
+            enhancedImage = buf.toArray();
 
         } catch (Exception e) {
             System.out.println("OpenCV Error: " + e.toString());
@@ -103,16 +102,16 @@ public class ImageProcessor {
         // Any exception is printed and leaves this empty array as the result.
         byte[] transformedImage = new byte[0];
         try {
-            b matB = new b(deskewedImage);
+            MatOfByte matB = new MatOfByte(deskewedImage);
             Mat matGRAY;
             Mat matGRAYTRANS = new Mat();
-            b buf = new b();
+            MatOfByte buf = new MatOfByte();
 
-            matGRAY = Imgcodecs.a(matB, -1);
-            h_2 m = new h_2(0,0);
-            Imgproc.m(matGRAY, matGRAYTRANS, m, s, b);
-            Imgcodecs.b(".jpg", matGRAYTRANS, buf);
-            transformedImage = buf.B();
+            matGRAY = Imgcodecs.imdecode(matB, -1);
+            Size m = new Size(0,0);
+            Imgproc.resize(matGRAY, matGRAYTRANS, m, s, b);
+            Imgcodecs.imencode(".jpg", matGRAYTRANS, buf);
+            transformedImage = buf.toArray();
 
         } catch (Exception e) {
             System.out.println("OpenCV Error: " + e.toString());
@@ -124,45 +123,45 @@ public class ImageProcessor {
     public byte[] deskewImage(byte[] rotatedImage, double horizontalSize) {
         byte[] deskewedImage = new byte[0];
         try {
-            b buf = new b();
-            h_2 m = new h_2(horizontalSize, 1);
+            MatOfByte buf = new MatOfByte();
+            Size m = new Size(horizontalSize, 1);
             Mat matGRAY = new Mat();
             Mat matIMG;
-            List<d_2> contours = new ArrayList<>();
+            List<MatOfPoint> contours = new ArrayList<>();
             Mat hierarchy = new Mat();
             List<Double> angleList = new ArrayList<>();
             // the input is returned unchanged when no skew is found
             deskewedImage = rotatedImage;
 
-            b matB = new b(rotatedImage);
-            matIMG = Imgcodecs.a(matB, -1);
+            MatOfByte matB = new MatOfByte(rotatedImage);
+            matIMG = Imgcodecs.imdecode(matB, -1);
 
             // downscale so that neither side exceeds 1000 pixels
-            float scale = 1.0F / Math.max(matIMG.c() / 1000f, matIMG.s() / 1000f);
+            float scale = 1.0F / Math.max(matIMG.cols() / 1000f, matIMG.rows() / 1000f);
             // E.g. values 2000 and 1500 give max(2.0, 1.5) = 2.0 and scale 0.5. When both are at
             // most 1000, scale is at least 1 and the image is used at its own size.
             if (scale < 1) {
-                Imgproc.n(matIMG, matGRAY, new h_2(0,0), scale, scale, Imgproc.INTER_AREA);
+                Imgproc.resize(matIMG, matGRAY, new Size(0,0), scale, scale, Imgproc.INTER_AREA);
             } else {
-                matIMG.d(matGRAY);
+                matIMG.copyTo(matGRAY);
             }
 
-            Imgproc.d(matGRAY, matGRAY, Imgproc.COLOR_BGR2GRAY);
-            Imgproc.a(matGRAY, matGRAY, 50, 200, 3);
-            Imgproc.g(matGRAY, matGRAY, Imgproc.k(Imgproc.MORPH_RECT, m), new e_2(-1, -1), 1);
+            Imgproc.cvtColor(matGRAY, matGRAY, Imgproc.COLOR_BGR2GRAY);
+            Imgproc.Canny(matGRAY, matGRAY, 50, 200, 3);
+            Imgproc.dilate(matGRAY, matGRAY, Imgproc.getStructuringElement(Imgproc.MORPH_RECT, m), new Point(-1, -1), 1);
 
-            Imgproc.i(matGRAY, contours, hierarchy, Imgproc.RETR_TREE, Imgproc.CHAIN_APPROX_SIMPLE);
+            Imgproc.findContours(matGRAY, contours, hierarchy, Imgproc.RETR_TREE, Imgproc.CHAIN_APPROX_SIMPLE);
 
             if (contours.size() > 0) {
                 for (int idx = 0; idx < contours.size(); idx++) {
-                    d_2 contour = contours.get(idx);
-                    double contourArea = Imgproc.c(contour);
+                    MatOfPoint contour = contours.get(idx);
+                    double contourArea = Imgproc.contourArea(contour);
                     // Contours whose contourArea is below 2000 add no angle. If all are skipped,
                     // angleList is empty, the median is 0 and nothing is rotated.
                     if (contourArea < 2000) {
                         continue;
                     }
-                    double angle = Imgproc.l(new c(contour.z())).c;
+                    double angle = Imgproc.minAreaRect(new MatOfPoint2f(contour.toArray())).angle;
                     // Angles below -45 are shifted by 90, e.g. -80 becomes 10, while -45 stays as
                     // it is.
                     if (angle < -45) {
@@ -173,19 +172,19 @@ public class ImageProcessor {
                 // Taking the median keeps a few stray contour angles from setting the rotation.
                 double skewAngle = computeMedian(angleList);
                 if (skewAngle != 0 ) {
-                    Mat rotationMatrix = Imgproc.j(new e_2(matIMG.y()/2.0, matIMG.l()/2.0), skewAngle, 1.0);
+                    Mat rotationMatrix = Imgproc.getRotationMatrix2D(new Point(matIMG.width()/2.0, matIMG.height()/2.0), skewAngle, 1.0);
                     // The new sides are the bounding box of the rotated image. Each combines both
                     // old sides weighted by the absolute sine and cosine of the angle, rounded up
                     // so no corner is cut off.
-                    double newWidth = Math.ceil(matIMG.s() * Math.abs(Math.sin(skewAngle*Math.PI/(double)180)) + matIMG.c() * Math.abs(Math.cos(skewAngle*Math.PI/(double)180)));
-                    double newHeight = Math.ceil(matIMG.c() * Math.abs(Math.sin(skewAngle*Math.PI/(double)180)) + matIMG.s() * Math.abs(Math.cos(skewAngle*Math.PI/(double)180)));
+                    double newWidth = Math.ceil(matIMG.rows() * Math.abs(Math.sin(skewAngle*Math.PI/(double)180)) + matIMG.cols() * Math.abs(Math.cos(skewAngle*Math.PI/(double)180)));
+                    double newHeight = Math.ceil(matIMG.cols() * Math.abs(Math.sin(skewAngle*Math.PI/(double)180)) + matIMG.rows() * Math.abs(Math.cos(skewAngle*Math.PI/(double)180)));
                     // shift the result so the rotated image stays inside the enlarged canvas
-                    rotationMatrix.p(0, 2, rotationMatrix.k(0, 2)[0] + (newWidth-matIMG.c())/2);
-                    rotationMatrix.p(1, 2, rotationMatrix.k(1, 2)[0] + (newHeight-matIMG.s())/2);
+                    rotationMatrix.put(0, 2, rotationMatrix.get(0, 2)[0] + (newWidth-matIMG.cols())/2);
+                    rotationMatrix.put(1, 2, rotationMatrix.get(1, 2)[0] + (newHeight-matIMG.rows())/2);
                     Mat rotatedMat = new Mat();
-                    Imgproc.o(matIMG, rotatedMat, rotationMatrix, new h_2(newWidth, newHeight), Imgproc.INTER_LINEAR, Core.BORDER_CONSTANT, new g_2(255, 255, 255));
-                    Imgcodecs.b(".jpg", rotatedMat, buf);
-                    deskewedImage = buf.B();
+                    Imgproc.warpAffine(matIMG, rotatedMat, rotationMatrix, new Size(newWidth, newHeight), Imgproc.INTER_LINEAR, Core.BORDER_CONSTANT, new Scalar(255, 255, 255));
+                    Imgcodecs.imencode(".jpg", rotatedMat, buf);
+                    deskewedImage = buf.toArray();
                 }
             }
         } catch (Exception e) {

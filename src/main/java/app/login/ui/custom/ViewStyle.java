@@ -1,0 +1,7 @@
+package app.login.ui.custom;
+
+/**
+ * Handed to AuthUiConfig through its UiConfigBuilder, which only stores it.
+ */
+public interface ViewStyle {
+}
