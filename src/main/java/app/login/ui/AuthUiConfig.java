@@ -22,8 +22,10 @@ public class AuthUiConfig {
     public int titleGravity;
     public int titleColor;
     public int backgroundColor;
+    public String returnButtonBackground;
     public int returnButtonWidth;
     public int returnButtonHeight;
+    public ImageView.ScaleType logoScaleType;
     public int logoSize;
     public boolean logoHidden;
     public int logoColor;
@@ -104,10 +106,10 @@ public class AuthUiConfig {
         titleGravity = UiConfigBuilder.getTitleGravity(uiConfigBuilder);
         titleColor = UiConfigBuilder.getTitleColor(uiConfigBuilder);
         backgroundColor = UiConfigBuilder.getBackgroundColor(uiConfigBuilder);
-        UiConfigBuilder.getReturnButtonBackground(uiConfigBuilder);
+        returnButtonBackground = UiConfigBuilder.getReturnButtonBackground(uiConfigBuilder);
         returnButtonWidth = UiConfigBuilder.getReturnButtonWidth(uiConfigBuilder);
         returnButtonHeight = UiConfigBuilder.getReturnButtonHeight(uiConfigBuilder);
-        UiConfigBuilder.getLogoScaleType(uiConfigBuilder);
+        logoScaleType = UiConfigBuilder.getLogoScaleType(uiConfigBuilder);
         logoSize = UiConfigBuilder.getLogoSize(uiConfigBuilder);
         logoHidden = UiConfigBuilder.isLogoHidden(uiConfigBuilder);
         logoColor = UiConfigBuilder.getLogoColor(uiConfigBuilder);
