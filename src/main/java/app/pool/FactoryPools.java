@@ -84,8 +84,7 @@ public final class FactoryPools {
             if (t == null) {
                 t = this.factory.create();
                 if (Log.isLoggable("FactoryPools", 2)) {
-                    // the message is built but never written
-                    new StringBuilder().append("Created new ").append(t.getClass());
+                    Log.v("FactoryPools", new StringBuilder().append("Created new ").append(t.getClass()).toString());
                 }
             }
             // Both new and reused objects leave acquire with the recycled flag cleared, so the
