@@ -52,7 +52,6 @@ public class AuthUiConfigTest {
 
         builder.returnButtonBackground = "other_bg";
         builder.logoScaleType = ImageView.ScaleType.CENTER;
-        builder.customView = null;
         assertEquals("back_bg", config.returnButtonBackground);
         assertEquals(ImageView.ScaleType.FIT_XY, config.logoScaleType);
         assertEquals("Phone login", config.titleText);
