@@ -41,13 +41,13 @@ public class ImageProcessor {
     }
 
     @SuppressLint("MissingPermission")
-    public byte[] maskImage(byte[] input, boolean filterYellow, boolean filterRed, int bs, double c) {
+    public byte[] maskImage(byte[] input, boolean filterYellow, boolean filterRed, int blockSize, double c) {
         byte[] enhancedImage = new byte[0];
         try {
             Mat matGRAY = new Mat();
             Mat matHSV = new Mat();
             MatOfByte matB = new MatOfByte(input);
-            Mat matRGB = Imgcodecs.imdecode(matB, -1);
+            Mat matRGB = Imgcodecs.imdecode(matB, Imgcodecs.IMREAD_UNCHANGED);
             Imgproc.cvtColor(matRGB, matHSV, Imgproc.COLOR_BGR2HSV);
 
             Mat mask = new Mat();
@@ -69,8 +69,8 @@ public class ImageProcessor {
             }
 
             Imgproc.cvtColor(matRGB, matGRAY, Imgproc.COLOR_RGB2GRAY);
-            Imgproc.adaptiveThreshold(matGRAY, matGRAY, 255, 0, 0, bs, c);
-            Imgproc.cvtColor(matGRAY, matGRAY, 8);
+            Imgproc.adaptiveThreshold(matGRAY, matGRAY, 255, Imgproc.ADAPTIVE_THRESH_MEAN_C, Imgproc.THRESH_BINARY, blockSize, c);
+            Imgproc.cvtColor(matGRAY, matGRAY, Imgproc.COLOR_GRAY2BGR);
 
             // mask is filled only in the branches above. With both flags false it stays empty,
             // this step is skipped, and only the grayscale result is encoded.
@@ -98,7 +98,7 @@ public class ImageProcessor {
     }
 
     @SuppressLint("MissingPermission")
-    public byte[] transformImage(byte[] deskewedImage, double s, double b) {
+    public byte[] transformImage(byte[] deskewedImage, double scaleX, double scaleY) {
         // Any exception is printed and leaves this empty array as the result.
         byte[] transformedImage = new byte[0];
         try {
@@ -107,9 +107,8 @@ public class ImageProcessor {
             Mat matGRAYTRANS = new Mat();
             MatOfByte buf = new MatOfByte();
 
-            matGRAY = Imgcodecs.imdecode(matB, -1);
-            Size m = new Size(0,0);
-            Imgproc.resize(matGRAY, matGRAYTRANS, m, s, b);
+            matGRAY = Imgcodecs.imdecode(matB, Imgcodecs.IMREAD_UNCHANGED);
+            Imgproc.resize(matGRAY, matGRAYTRANS, new Size(0,0), scaleX, scaleY);
             Imgcodecs.imencode(".jpg", matGRAYTRANS, buf);
             transformedImage = buf.toArray();
 
@@ -124,7 +123,6 @@ public class ImageProcessor {
         byte[] deskewedImage = new byte[0];
         try {
             MatOfByte buf = new MatOfByte();
-            Size m = new Size(horizontalSize, 1);
             Mat matGRAY = new Mat();
             Mat matIMG;
             List<MatOfPoint> contours = new ArrayList<>();
@@ -134,7 +132,7 @@ public class ImageProcessor {
             deskewedImage = rotatedImage;
 
             MatOfByte matB = new MatOfByte(rotatedImage);
-            matIMG = Imgcodecs.imdecode(matB, -1);
+            matIMG = Imgcodecs.imdecode(matB, Imgcodecs.IMREAD_UNCHANGED);
 
             // downscale so that neither side exceeds 1000 pixels
             float scale = 1.0F / Math.max(matIMG.cols() / 1000f, matIMG.rows() / 1000f);
@@ -148,7 +146,7 @@ public class ImageProcessor {
 
             Imgproc.cvtColor(matGRAY, matGRAY, Imgproc.COLOR_BGR2GRAY);
             Imgproc.Canny(matGRAY, matGRAY, 50, 200, 3);
-            Imgproc.dilate(matGRAY, matGRAY, Imgproc.getStructuringElement(Imgproc.MORPH_RECT, m), new Point(-1, -1), 1);
+            Imgproc.dilate(matGRAY, matGRAY, Imgproc.getStructuringElement(Imgproc.MORPH_RECT, new Size(horizontalSize, 1)), new Point(-1, -1), 1);
 
             Imgproc.findContours(matGRAY, contours, hierarchy, Imgproc.RETR_TREE, Imgproc.CHAIN_APPROX_SIMPLE);
 
@@ -176,8 +174,8 @@ public class ImageProcessor {
                     // The new sides are the bounding box of the rotated image. Each combines both
                     // old sides weighted by the absolute sine and cosine of the angle, rounded up
                     // so no corner is cut off.
-                    double newWidth = Math.ceil(matIMG.rows() * Math.abs(Math.sin(skewAngle*Math.PI/(double)180)) + matIMG.cols() * Math.abs(Math.cos(skewAngle*Math.PI/(double)180)));
-                    double newHeight = Math.ceil(matIMG.cols() * Math.abs(Math.sin(skewAngle*Math.PI/(double)180)) + matIMG.rows() * Math.abs(Math.cos(skewAngle*Math.PI/(double)180)));
+                    double newWidth = Math.ceil(matIMG.rows() * Math.abs(Math.sin(skewAngle*Math.PI/180)) + matIMG.cols() * Math.abs(Math.cos(skewAngle*Math.PI/180)));
+                    double newHeight = Math.ceil(matIMG.cols() * Math.abs(Math.sin(skewAngle*Math.PI/180)) + matIMG.rows() * Math.abs(Math.cos(skewAngle*Math.PI/180)));
                     // shift the result so the rotated image stays inside the enlarged canvas
                     rotationMatrix.put(0, 2, rotationMatrix.get(0, 2)[0] + (newWidth-matIMG.cols())/2);
                     rotationMatrix.put(1, 2, rotationMatrix.get(1, 2)[0] + (newHeight-matIMG.rows())/2);
