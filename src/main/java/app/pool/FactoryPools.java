@@ -45,7 +45,7 @@ public final class FactoryPools {
 
     @NonNull
     public static <T> Pools.Pool<List<T>> createListPool(int n) {
-        return FactoryPools.createPoolWithResetter(new Pools.SynchronizedPool<List<T>>(n), (Factory<List<T>>)new Factory<List<T>>(){
+        return FactoryPools.createPoolWithResetter(new Pools.SynchronizedPool<List<T>>(n), new Factory<List<T>>(){
 
             @Override
             @NonNull
@@ -80,11 +80,11 @@ public final class FactoryPools {
 
         @Override
         public T acquire() {
-            Object t = this.pool.acquire();
+            T t = this.pool.acquire();
             if (t == null) {
                 t = this.factory.create();
-                if (Log.isLoggable("FactoryPools", 2)) {
-                    Log.v("FactoryPools", new StringBuilder().append("Created new ").append(t.getClass()).toString());
+                if (Log.isLoggable("FactoryPools", Log.VERBOSE)) {
+                    Log.v("FactoryPools", "Created new " + t.getClass());
                 }
             }
             // Both new and reused objects leave acquire with the recycled flag cleared, so the
@@ -92,7 +92,7 @@ public final class FactoryPools {
             if (t instanceof Poolable) {
                 ((Poolable)t).getRecycleTracker().setRecycled(false);
             }
-            return (T)t;
+            return t;
         }
 
         @Override
