@@ -1,6 +1,9 @@
 package app.login.ui;
 
+import android.graphics.Color;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import app.login.ui.custom.CheckListener;
@@ -504,12 +507,12 @@ public class AuthUiConfig {
          * Null until set, as are slogan and the brand strings, and the config passes that null on.
          */
         public String titleText;
-        public int titleGravity = 17;
-        public int titleColor = -1;
+        public int titleGravity = Gravity.CENTER;
+        public int titleColor = Color.WHITE;
         public int backgroundColor = -16742704;
         public String returnButtonBackground = "return_bg";
-        public int returnButtonWidth = -2;
-        public int returnButtonHeight = -2;
+        public int returnButtonWidth = ViewGroup.LayoutParams.WRAP_CONTENT;
+        public int returnButtonHeight = ViewGroup.LayoutParams.WRAP_CONTENT;
         public ImageView.ScaleType logoScaleType = ImageView.ScaleType.CENTER;
         public int logoSize = 18;
         public boolean logoHidden = false;
@@ -525,7 +528,7 @@ public class AuthUiConfig {
         public boolean checkboxChecked = true;
         public int loginButtonTextSize = 15;
         public boolean loginButtonEnabled = false;
-        public int loginButtonTextColor = -1;
+        public int loginButtonTextColor = Color.WHITE;
         public String loginButtonBackground = "umcsdk_login_btn_bg";
         public int loginButtonHeight = -1;
         public int loginButtonMarginTop = 36;
